@@ -680,8 +680,9 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
             questions.add(new Question(getString(R.string.sddasads)));
             questions.add(new Question(getString(R.string.asddsa)));
             // The non-couples pool is built from shared entries plus mode-specific blocks. Kids
-            // gets this block and the kids-or-teen block, teen gets its own block and the
-            // kids-or-teen block, and adult gets the block after the else-if and the adult block.
+            // gets this block and the kids-or-teen block, teen gets its own block, the
+            // kids-or-teen block and the teen-or-adult block, and adult gets the teen-or-adult
+            // block and the adult block.
             if (mode.equals("kids")){
                 questions.add(new Question(getString(R.string.sfsfd)));
                         questions.add(new Question(getString(R.string.dsfsdfdssd)));
@@ -882,7 +883,8 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
                         questions.add(new Question(getString(R.string.fsfsd)));
                         questions.add(new Question(getString(R.string.fsddf)));
 
-            } else if (mode.equals("teen") || mode.equals("adult")){
+            }
+            if (mode.equals("teen") || mode.equals("adult")){
 
                 questions.add(new Question(getString(R.string.ssfdfsd)));
                         questions.add(new Question(getString(R.string.fdssfdsdf)));

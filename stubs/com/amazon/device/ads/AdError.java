@@ -1,0 +1,5 @@
+// Stand-in for Amazon APS's AdError: why a bid request failed.
+package com.amazon.device.ads;
+
+public class AdError {
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's Entry: one value of a chart.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float value;
+
+    public Entry(float value) {
+        this.value = value;
+    }
+}
