@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarDataSet: keeps its entries; the look settings are not drawn.
+// Stand-in for MPAndroidChart's BarDataSet: the entries and look of the bars, which the stand-in chart does not draw.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
@@ -8,10 +8,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import java.util.List;
 
 public class BarDataSet {
-    private final List<BarEntry> entries;
-
     public BarDataSet(List<BarEntry> entries, String label) {
-        this.entries = entries;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

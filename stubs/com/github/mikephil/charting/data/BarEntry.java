@@ -3,6 +3,5 @@ package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {
     public BarEntry(float value, int xIndex, Object data) {
-        super(value);
     }
 }

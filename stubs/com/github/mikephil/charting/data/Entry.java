@@ -2,9 +2,4 @@
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private final float value;
-
-    public Entry(float value) {
-        this.value = value;
-    }
 }
