@@ -131,10 +131,9 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     public void IncreaseCount(){
         counter = counter + 1;
-        // The wrap check runs before the blank check, so indexes size-2 and size-1 of a shuffled
-        // order are never shown. With 100 questions, a pass shows indexes up to 97, then
-        // reshuffles and continues from index 0.
-        if (counter == questions.size()-2){
+        // The wrap check runs before the blank check. With 100 questions, a pass shows indexes up
+        // to 99, then reshuffles and continues from index 0.
+        if (counter == questions.size()){
             ShuffleQuestions();
             counter = 0;
         }
@@ -188,6 +187,16 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         public Question(String details)
         {
             this.details = details;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Question && details.equals(((Question) o).details);
+        }
+
+        @Override
+        public int hashCode() {
+            return details.hashCode();
         }
     }
     void createBannerAd()
@@ -1184,7 +1193,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         // The first question comes from index 1, because ShuffleQuestions leaves counter at 1 and
         // this path does not go through IncreaseCount. Index 0 of this first order is skipped for
         // the pass.
-        String firstQuestion = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1).toLowerCase();
+        String firstQuestion = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1);
         question.setText(firstQuestion);
 
         donethat.setOnClickListener(new View.OnClickListener() {
@@ -1200,7 +1209,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
                 never.setVisibility(View.GONE);
 
                 cont.setVisibility(View.VISIBLE);
-                String numm = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1).toLowerCase();
+                String numm = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1);
                 question.setText(numm);
                 globalId = questions.get(counter).getId();
                 // The two answer buttons differ only in which global gets the "1" appended: num1
@@ -1331,16 +1340,14 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         // This moves to the next non-blank question and may reshuffle. It has to come after the ad
         // and review checks, which read the index of the question just answered.
         IncreaseCount();
-        // IncreaseCount has already reset counter when it reached size-2, so this block only sees
-        // a counter it left behind.
-        if (counter == questions.size()-2){
+        // IncreaseCount resets counter to 0 when a pass is through, so 0 here marks a finished pass.
+        if (counter == 0){
             Analytics.trackEvent("CompletedQuestions" + mode);
             ShuffleQuestions();
             counter = 0;
         }
-        // Only the first character is uppercased and the rest is lowercased. For example, "Played
-        // with LEGO" is shown as "Played with lego".
-        String numm = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1).toLowerCase();
+        // Only the first character is uppercased; the rest is shown as written.
+        String numm = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1);
         question.setText(numm);
 
         if (hasInternetConnection && statss.equals("true") ){

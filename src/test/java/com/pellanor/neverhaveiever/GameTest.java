@@ -101,7 +101,7 @@ public class GameTest {
         activity.questions = questions;
         activity.counter = 0;
         activity.never.performClick();
-        assertEquals("Played with lego 1", shown(activity));
+        assertEquals("PLAYED with LEGO 1", shown(activity));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class GameTest {
     }
 
     @Test
-    public void increaseCountSkipsBlanksAndWrapsAtSizeMinusTwo() {
+    public void increaseCountSkipsBlanksAndWrapsAfterTheLast() {
         MainActivity activity = start();
         List<MainActivity.Question> questions = new ArrayList<>();
         for (String details : new String[]{"a", "b", " ", "c", "d", "e", "f"}) {
@@ -127,7 +127,9 @@ public class GameTest {
         assertEquals(3, activity.counter);
 
         activity.IncreaseCount();
-        assertEquals(4, activity.counter);
+        activity.IncreaseCount();
+        activity.IncreaseCount();
+        assertEquals(6, activity.counter);
         activity.IncreaseCount();
         assertNotSame(questions, activity.questions);
         assertEquals(7, activity.questions.size());
