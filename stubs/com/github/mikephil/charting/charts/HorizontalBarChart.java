@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart's HorizontalBarChart: a View that keeps the data and the listener it is given
-// and draws nothing.
+// Stand-in for MPAndroidChart's HorizontalBarChart: a View that takes the chart's settings and draws nothing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -17,8 +16,6 @@ public class HorizontalBarChart extends View {
     private final YAxis axisRight = new YAxis();
     private final XAxis xAxis = new XAxis();
     private final Legend legend = new Legend();
-    private BarData data;
-    private OnChartValueSelectedListener listener;
 
     public HorizontalBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,11 +38,9 @@ public class HorizontalBarChart extends View {
     }
 
     public void setData(BarData data) {
-        this.data = data;
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        this.listener = listener;
     }
 
     public void animateY(int durationMillis) {
