@@ -22,7 +22,7 @@ public class GameMode extends AppCompatActivity {
         setContentView(R.layout.activity_game_mode);
 
         // MainActivity reads the mode under "mode2" and vibration as the string "true" or "false".
-        Switch vibrate = (Switch) findViewById(R.id.vibrate);
+        Switch vibrate = findViewById(R.id.vibrate);
         vibrate.setChecked(pref.getString("vibrate", "false").equals("true"));
         vibrate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -32,10 +32,10 @@ public class GameMode extends AppCompatActivity {
             }
         });
 
-        SetMode((Button) findViewById(R.id.kids), "kids");
-        SetMode((Button) findViewById(R.id.teen), "teen");
-        SetMode((Button) findViewById(R.id.adult), "adult");
-        SetMode((Button) findViewById(R.id.couples), "couples");
+        SetMode(findViewById(R.id.kids), "kids");
+        SetMode(findViewById(R.id.teen), "teen");
+        SetMode(findViewById(R.id.adult), "adult");
+        SetMode(findViewById(R.id.couples), "couples");
     }
 
     public void SetMode(Button button, final String mode) {

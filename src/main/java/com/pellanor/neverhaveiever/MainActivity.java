@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
                 // android.R.id.content is the activity's content FrameLayout, which is why
                 // FrameLayout.LayoutParams with bottom gravity are used. This runs after
                 // setContentView, so the banner is added after the layout and drawn on top of it.
-                ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup rootView = findViewById(android.R.id.content);
                 rootView.addView(adView);
 
 
@@ -424,11 +424,11 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         mode =  pref.getString("mode2", "kids");
 
 
-        title = (TextView) findViewById(R.id.titletext);
-        question = (TextView) findViewById(R.id.que);
-        donethat = (Button) findViewById(R.id.donethat);
-        never = (Button) findViewById(R.id.never);
-        cont = (TextView) findViewById(R.id.cont);
+        title = findViewById(R.id.titletext);
+        question = findViewById(R.id.que);
+        donethat = findViewById(R.id.donethat);
+        never = findViewById(R.id.never);
+        cont = findViewById(R.id.cont);
 
         int marginBottom = getMarginBottom();
         // The cast requires donethat's parent to be a RelativeLayout. Only the bottom margin is
@@ -446,7 +446,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         cont.setTypeface(typeface2);
 
 
-        chart = (HorizontalBarChart) findViewById(R.id.chart);
+        chart = findViewById(R.id.chart);
 
 
         counter = 0;
@@ -1232,7 +1232,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
             }
         });
-        RelativeLayout test = (RelativeLayout) findViewById(R.id.test);
+        RelativeLayout test = findViewById(R.id.test);
         test.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
