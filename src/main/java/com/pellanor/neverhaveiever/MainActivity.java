@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
     public static String globalNum2 = "";
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
-    public int secondAd= 17;
+    public int adInterval= 17;
 
     private static boolean isFirstLoad = true;
     private MaxAdView adView;
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     public String lang;
-    public ReviewManager manager2;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     public boolean removeAds = false;
     public List<Question> questions;
@@ -103,12 +103,12 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
      * the review error code when one is available.
      */
     private void Review(){
-        Task<ReviewInfo> request = manager2.requestReviewFlow();
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
         request.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 // We can get the ReviewInfo object
                 ReviewInfo reviewInfo = task.getResult();
-                Task<Void> flow = manager2.launchReviewFlow(MainActivity.this, reviewInfo);
+                Task<Void> flow = reviewManager.launchReviewFlow(MainActivity.this, reviewInfo);
                 flow.addOnCompleteListener(task2 -> {
                     // The flow has finished, whatever the result
                     Analytics.trackEvent("NewReviewShown");
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     }
 
-    public String statss = "";
+    public String stats = "";
     public String adult = "";
     public String mode = "";
     public TextView question;
@@ -159,12 +159,12 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         // drop duplicates, then shuffle
         Set<Question> set = new HashSet<Question>(questions.size());
         set.addAll(questions);
-        List<Question> shuffledCoords = new ArrayList<Question>(set.size());
-        shuffledCoords.addAll(set);
-        Collections.shuffle(shuffledCoords);
+        List<Question> shuffledQuestions = new ArrayList<Question>(set.size());
+        shuffledQuestions.addAll(set);
+        Collections.shuffle(shuffledQuestions);
         // This replaces the LinkedList built in onCreate with an ArrayList, so the many
         // get(counter) calls are indexed lookups from here on.
-        questions = shuffledCoords;
+        questions = shuffledQuestions;
         // Leaves counter at 1. When this runs inside IncreaseCount, the caller sets counter back
         // to 0 right after. Only the call at the end of onCreate keeps the 1.
         counter = 1;
@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
         // This replaces the field's initial 17 before any ad check reads it, so ads repeat every 8
         // questions after index 5.
-        secondAd = 8;
+        adInterval = 8;
 
         removeAds = pref.getBoolean("removeAds", false);
         // Connectivity is checked once here and not refreshed, so later network changes do not
@@ -403,7 +403,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
 
-        manager2 = ReviewManagerFactory.create(this);
+        reviewManager = ReviewManagerFactory.create(this);
 
 
 
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
         SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         final String canVibrate =  pref.getString("vibrate", "false");
-        statss = "false";
+        stats = "false";
         adult =  pref.getString("adult", "true");
         // A missing "mode2" preference falls back to "kids", which gets the kids-only and
         // kids-or-teen sets below.
@@ -455,7 +455,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         final MainActivity context = this;
 
 
-        if (hasInternetConnection && statss.equals("true")){
+        if (hasInternetConnection && stats.equals("true")){
 
             setUpGraph(questions.get(counter));
         }
@@ -1222,7 +1222,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
                 // With stats on and a connection present, the chart appears and advancing waits
                 // for a tap. Otherwise the next question is shown at once.
-                if (hasInternetConnection && statss.equals("true") ){
+                if (hasInternetConnection && stats.equals("true") ){
                     graphShown = true;
                     chart.setVisibility(View.VISIBLE);
                     chart.animateY(1200);
@@ -1232,8 +1232,8 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
             }
         });
-        RelativeLayout test = findViewById(R.id.test);
-        test.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout background = findViewById(R.id.test);
+        background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps on the background advance only while the chart is showing. graphShown is
@@ -1260,7 +1260,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
                 globalNum2 = questions.get(counter).num2 + "1";
 
 
-                if (hasInternetConnection && statss.equals("true")){
+                if (hasInternetConnection && stats.equals("true")){
                     graphShown = true;
                     chart.setVisibility(View.VISIBLE);
                     chart.animateY(1200);
@@ -1296,11 +1296,11 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
             // This runs before IncreaseCount, so counter is still the index of the question just
-            // answered. With secondAd at 8, an ad is due after indexes 5, 13, 21, 29 and so on.
+            // answered. With adInterval at 8, an ad is due after indexes 5, 13, 21, 29 and so on.
             // Index 5 comes only from the first clause, because the counter > 10 guard keeps it
             // out of the modulo clause. A wrap resets counter, so the pattern starts over on each
             // pass.
-            if (counter == 5 || ( counter > 10 && (counter-5) % (secondAd) == 0)) {
+            if (counter == 5 || ( counter > 10 && (counter-5) % (adInterval) == 0)) {
                 // If no ad is loaded, the turn passes without one. The Stage event below is still
                 // sent for every due index, whether or not an ad was shown.
                 if (interstitialAd.isReady()) {
@@ -1350,7 +1350,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         String numm = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1);
         question.setText(numm);
 
-        if (hasInternetConnection && statss.equals("true") ){
+        if (hasInternetConnection && stats.equals("true") ){
 
             setUpGraph(questions.get(counter));
         }
