@@ -44,8 +44,7 @@ public class GameMode extends AppCompatActivity {
             public void onClick(View v) {
                 editor.putString("mode2", mode);
                 editor.commit();
-                Intent ii = new Intent(GameMode.this, MainActivity.class);
-                startActivity(ii);
+                startActivity(new Intent(GameMode.this, MainActivity.class));
                 finish();
             }
         });

@@ -415,7 +415,6 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         final String canVibrate =  pref.getString("vibrate", "false");
         stats = "false";
         adult =  pref.getString("adult", "true");
@@ -1193,8 +1192,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         // The first question comes from index 1, because ShuffleQuestions leaves counter at 1 and
         // this path does not go through IncreaseCount. Index 0 of this first order is skipped for
         // the pass.
-        String firstQuestion = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1);
-        question.setText(firstQuestion);
+        question.setText(questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1));
 
         donethat.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1209,8 +1207,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
                 never.setVisibility(View.GONE);
 
                 cont.setVisibility(View.VISIBLE);
-                String numm = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1);
-                question.setText(numm);
+                question.setText(questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1));
                 globalId = questions.get(counter).getId();
                 // The two answer buttons differ only in which global gets the "1" appended: num1
                 // here, num2 for "never". The globals are static, so they outlive this instance
@@ -1347,8 +1344,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
             counter = 0;
         }
         // Only the first character is uppercased; the rest is shown as written.
-        String numm = questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1);
-        question.setText(numm);
+        question.setText(questions.get(counter).details.substring(0, 1).toUpperCase() + questions.get(counter).details.substring(1));
 
         if (hasInternetConnection && stats.equals("true") ){
 
@@ -1426,7 +1422,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
 
         // Both selecting a bar and tapping empty chart space advance to the next question, so any
         // tap on the chart moves the game on.
-        OnChartValueSelectedListener e = new OnChartValueSelectedListener() {
+        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry entry, int i, Highlight highlight) {
                 DisplayNewQuestion(false, false);
@@ -1436,8 +1432,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
             public void onNothingSelected() {
                 DisplayNewQuestion(false, false);
             }
-        };
-        chart.setOnChartValueSelectedListener(e);
+        });
         // Zoom and scaling are turned off so that taps reach the value listener rather than being
         // used as gestures.
         chart.setDoubleTapToZoomEnabled(false);
@@ -1534,8 +1529,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
     public void onBackPressed() {
         // Back goes to GameMode and finishes this activity, so it is not left on the stack under
         // the new screen.
-        Intent ii = new Intent(this, GameMode.class);
-        startActivity(ii);
+        startActivity(new Intent(this, GameMode.class));
         finish();
     }
     @Override
