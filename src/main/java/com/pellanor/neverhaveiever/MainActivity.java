@@ -1416,7 +1416,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener, Ma
         }
 
         dataset.setValueTypeface(myTypeface2);
-        dataset.setValueTextColor(Color.parseColor("#ffffff"));
+        dataset.setValueTextColor(Color.WHITE);
         dataset.setHighlightEnabled(false);
         chart.setDescription("");
 
