@@ -53,7 +53,7 @@ public class GameTest {
         String teenAndAdult = context.getString(R.string.ssfdfsd);
 
         MainActivity couples = start("mode2", "couples");
-        assertEquals(shown(couples).toLowerCase(), couples.questions.get(couples.counter).details.toLowerCase());
+        assertEquals(shown(couples), couples.questions.get(couples.counter).details);
         assertTrue(couples.questions.stream().anyMatch(q -> q.details.equals(couplesOnly)));
         assertFalse(couples.questions.stream().anyMatch(q -> q.details.equals(everyOtherMode)));
 
